@@ -4,7 +4,7 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.neoforged.neoforge.common.data.GlobalLootModifierProvider;
+import net.minecraftforge.common.data.GlobalLootModifierProvider;
 
 /**
  * Writes global loot modifiers under the mod id; start registers none, so no modifier files are
@@ -13,7 +13,7 @@ import net.neoforged.neoforge.common.data.GlobalLootModifierProvider;
 public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
     public ModGlobalLootModifierProvider(PackOutput output,
                                          CompletableFuture<HolderLookup.Provider> registries) {
-        super(output, registries, "sookiscustomblocks");
+        super(output, "sookiscustomblocks");
     }
     /**
      * Empty body: add calls here to emit modifiers.
