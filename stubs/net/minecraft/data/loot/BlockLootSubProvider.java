@@ -8,6 +8,8 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import net.minecraft.data.DataProvider;
@@ -56,9 +58,20 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     /** Drops the slab's item, 2 of it when the slab is double. */
     protected LootTable.Builder m_247233_(Block pSlab) {
         var setCount = SetItemCountFunction.m_165412_(new JsonPrimitive(2));
-        setCount.add("conditions", DataProvider.GSON.toJsonTree(List.of(DataProvider.json("condition", "minecraft:block_state_property",
-                "block", ForgeRegistries.BLOCKS.getKey(pSlab).toString(), "properties", Map.of("type", "double")))));
+        setCount.add("conditions", stateIs(pSlab, "type", "double"));
         return table(LootItem.m_79579_(pSlab).m_79078_(setCount));
+    }
+
+    /** Drops the door's item from its lower half only. */
+    protected LootTable.Builder m_247398_(Block pDoor) {
+        JsonObject entry = LootItem.m_79579_(pDoor).toJson();
+        entry.add("conditions", stateIs(pDoor, "half", "lower"));
+        return table(new LootPoolEntryContainer.Builder(entry));
+    }
+
+    private static JsonElement stateIs(Block pBlock, String pProperty, String pValue) {
+        return DataProvider.GSON.toJsonTree(List.of(DataProvider.json("condition", "minecraft:block_state_property",
+                "block", ForgeRegistries.BLOCKS.getKey(pBlock).toString(), "properties", Map.of(pProperty, pValue))));
     }
 
     /** Drops the block itself when mined with Silk Touch, else the entry. */

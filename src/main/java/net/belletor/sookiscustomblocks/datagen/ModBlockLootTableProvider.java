@@ -43,7 +43,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf(ModBlocks.GOLD_BRICKS.get());
         this.add(ModBlocks.GOLD_BRICK_SLAB.get(),
                 block -> createSlabItemTable(ModBlocks.GOLD_BRICK_SLAB.get()));
-        this.dropSelf(ModBlocks.GOLD_DOOR.get());
+        this.add(ModBlocks.GOLD_DOOR.get(), this::createDoorTable);
         this.dropSelf(ModBlocks.GOLD_TRAPDOOR.get());
         //DIAGOLD
         this.dropSelf(ModBlocks.CHISELED_DIAGOLD.get());
@@ -52,7 +52,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf(ModBlocks.DIAGOLD_BRICKS.get());
         this.add(ModBlocks.DIAGOLD_BRICK_SLAB.get(),
                 block -> createSlabItemTable(ModBlocks.DIAGOLD_BRICK_SLAB.get()));
-        this.dropSelf(ModBlocks.DIAGOLD_DOOR.get());
+        this.add(ModBlocks.DIAGOLD_DOOR.get(), this::createDoorTable);
         this.dropSelf(ModBlocks.DIAGOLD_TRAPDOOR.get());
     }
     @Override

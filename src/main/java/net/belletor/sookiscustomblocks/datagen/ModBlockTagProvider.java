@@ -25,14 +25,17 @@ public class ModBlockTagProvider extends BlockTagsProvider {
 
     @Override
     protected void addTags(HolderLookup.Provider provider) {
-        // Only blocks listed here mine faster with a pickaxe; the tile set, stairs-less gold sets,
-        // doors and trapdoors are not in it.
+        // Only blocks listed here mine faster with a pickaxe; every block of the mod is in it.
         this.tag(BlockTags.MINEABLE_WITH_PICKAXE)
                 .add(ModBlocks.RED_DEEPSLATE_BRICK.get())
                 .add(ModBlocks.RED_DEEPSLATE_BRICK_SLAB.get())
                 .add(ModBlocks.RED_DEEPSLATE_BRICK_STAIRS.get())
                 .add(ModBlocks.RED_DEEPSLATE_BRICK_WALL.get())
                 .add(ModBlocks.LIT_RED_DEEPSLATE_BRICK.get())
+                .add(ModBlocks.RED_DEEPSLATE_TILES.get())
+                .add(ModBlocks.RED_DEEPSLATE_TILES_SLAB.get())
+                .add(ModBlocks.RED_DEEPSLATE_TILES_STAIRS.get())
+                .add(ModBlocks.RED_DEEPSLATE_TILES_WALL.get())
                 .add(ModBlocks.CUT_DIAGOLD.get())
                 .add(ModBlocks.CHISELED_DIAGOLD.get())
                 .add(ModBlocks.STUDDED_DIAGOLD.get())
@@ -41,7 +44,11 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .add(ModBlocks.CUT_GOLD.get())
                 .add(ModBlocks.CHISELED_GOLD.get())
                 .add(ModBlocks.GOLD_BRICK_SLAB.get())
-                .add(ModBlocks.GOLD_BRICKS.get());
+                .add(ModBlocks.GOLD_BRICKS.get())
+                .add(ModBlocks.GOLD_DOOR.get())
+                .add(ModBlocks.GOLD_TRAPDOOR.get())
+                .add(ModBlocks.DIAGOLD_DOOR.get())
+                .add(ModBlocks.DIAGOLD_TRAPDOOR.get());
         // Gold and diagold blocks need at least an iron pickaxe to drop anything, which goes with
         // their loot tables dropping the block itself.
         this.tag(BlockTags.NEEDS_IRON_TOOL)

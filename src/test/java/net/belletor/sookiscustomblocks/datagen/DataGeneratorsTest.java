@@ -64,7 +64,9 @@ class DataGeneratorsTest {
     @Test
     void lootTables() throws IOException {
         assertEquals(22, count("data/sookiscustomblocks/loot_tables/blocks"));
-        assertEquals("{\"type\":\"minecraft:item\",\"name\":\"sookiscustomblocks:gold_door\"}",
+        // a door drops from its lower half only, so breaking both halves yields one door
+        assertEquals("{\"type\":\"minecraft:item\",\"name\":\"sookiscustomblocks:gold_door\",\"conditions\":[{\"condition\":"
+                + "\"minecraft:block_state_property\",\"block\":\"sookiscustomblocks:gold_door\",\"properties\":{\"half\":\"lower\"}}]}",
                 read("data/sookiscustomblocks/loot_tables/blocks/gold_door.json", "pools", "0", "entries", "0"));
         String setCount = read("data/sookiscustomblocks/loot_tables/blocks/diagold_brick_slab.json", "pools", "0", "entries", "0", "functions", "0");
         assertEquals("{\"function\":\"minecraft:set_count\",\"count\":2,\"conditions\":[{\"condition\":\"minecraft:block_state_property\","
@@ -96,7 +98,8 @@ class DataGeneratorsTest {
     @Test
     void blockTagsAndLootModifiers() throws IOException {
         String tags = "data/minecraft/tags/blocks/";
-        assertEquals(14, JsonParser.parseString(read(tags + "mineable/pickaxe.json", "values")).getAsJsonArray().size());
+        // every block mines with a pickaxe, as each requires the right tool to drop
+        assertEquals(22, JsonParser.parseString(read(tags + "mineable/pickaxe.json", "values")).getAsJsonArray().size());
         assertEquals("sookiscustomblocks:lit_red_deepslate_brick", read(tags + "mineable/pickaxe.json", "values", "4"));
         assertEquals(9, JsonParser.parseString(read(tags + "needs_iron_tool.json", "values")).getAsJsonArray().size());
         assertEquals("sookiscustomblocks:red_deepslate_brick_wall", read(tags + "needs_stone_tool.json", "values", "3"));

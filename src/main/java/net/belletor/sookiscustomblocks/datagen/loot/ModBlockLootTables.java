@@ -51,7 +51,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         this.m_246481_(ModBlocks.GOLD_BRICK_SLAB.get(), (block) -> {
             return this.m_247233_(ModBlocks.GOLD_BRICK_SLAB.get());
         });
-        this.m_245724_(ModBlocks.GOLD_DOOR.get());
+        this.m_246481_(ModBlocks.GOLD_DOOR.get(), this::m_247398_);
         this.m_245724_(ModBlocks.GOLD_TRAPDOOR.get());
         this.m_245724_(ModBlocks.CHISELED_DIAGOLD.get());
         this.m_245724_(ModBlocks.CUT_DIAGOLD.get());
@@ -60,7 +60,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         this.m_246481_(ModBlocks.DIAGOLD_BRICK_SLAB.get(), (block) -> {
             return this.m_247233_(ModBlocks.DIAGOLD_BRICK_SLAB.get());
         });
-        this.m_245724_(ModBlocks.DIAGOLD_DOOR.get());
+        this.m_246481_(ModBlocks.DIAGOLD_DOOR.get(), this::m_247398_);
         this.m_245724_(ModBlocks.DIAGOLD_TRAPDOOR.get());
     }
 
