@@ -9,7 +9,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import net.minecraft.data.DataProvider;
@@ -64,9 +63,9 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     /** Drops the door's item from its lower half only. */
     protected LootTable.Builder m_247398_(Block pDoor) {
-        JsonObject entry = LootItem.m_79579_(pDoor).toJson();
-        entry.add("conditions", stateIs(pDoor, "half", "lower"));
-        return table(new LootPoolEntryContainer.Builder(entry));
+        var entry = LootItem.m_79579_(pDoor);
+        entry.toJson().add("conditions", stateIs(pDoor, "half", "lower"));
+        return table(entry);
     }
 
     private static JsonElement stateIs(Block pBlock, String pProperty, String pValue) {
