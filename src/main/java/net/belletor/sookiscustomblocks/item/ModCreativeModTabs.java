@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -28,15 +27,15 @@ public class ModCreativeModTabs {
                     .m_257501_((pParameters, pOutput) -> {
                         // Items show in the tab in the order they are accepted here. Each block
                         // needs a block item, or it cannot be accepted as an ItemLike stack.
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_BRICK.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_BRICK_SLAB.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_BRICK_STAIRS.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_BRICK_WALL.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.LIT_RED_DEEPSLATE_BRICK.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_TILES.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_TILES_SLAB.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_TILES_STAIRS.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.RED_DEEPSLATE_TILES_WALL.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_BRICK.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_BRICK_SLAB.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_BRICK_STAIRS.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_BRICK_WALL.get());
+                        pOutput.m_246326_(ModBlocks.LIT_RED_DEEPSLATE_BRICK.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_TILES.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_TILES_SLAB.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_TILES_STAIRS.get());
+                        pOutput.m_246326_(ModBlocks.RED_DEEPSLATE_TILES_WALL.get());
 
                     }).m_257652_());
 
@@ -50,19 +49,19 @@ public class ModCreativeModTabs {
                     .m_257501_((pParameters, pOutput) -> {
                         // Gold and diagold blocks in display order; a new block has to be added
                         // here by hand to show up in this tab.
-                        pOutput.m_246326_((ItemLike) ModBlocks.CHISELED_GOLD.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.CUT_GOLD.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.GOLD_BRICKS.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.GOLD_BRICK_SLAB.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.GOLD_DOOR.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.GOLD_TRAPDOOR.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.CHISELED_DIAGOLD.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.CUT_DIAGOLD.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.STUDDED_DIAGOLD.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.DIAGOLD_BRICKS.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.DIAGOLD_BRICK_SLAB.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.DIAGOLD_DOOR.get());
-                        pOutput.m_246326_((ItemLike) ModBlocks.DIAGOLD_TRAPDOOR.get());
+                        pOutput.m_246326_(ModBlocks.CHISELED_GOLD.get());
+                        pOutput.m_246326_(ModBlocks.CUT_GOLD.get());
+                        pOutput.m_246326_(ModBlocks.GOLD_BRICKS.get());
+                        pOutput.m_246326_(ModBlocks.GOLD_BRICK_SLAB.get());
+                        pOutput.m_246326_(ModBlocks.GOLD_DOOR.get());
+                        pOutput.m_246326_(ModBlocks.GOLD_TRAPDOOR.get());
+                        pOutput.m_246326_(ModBlocks.CHISELED_DIAGOLD.get());
+                        pOutput.m_246326_(ModBlocks.CUT_DIAGOLD.get());
+                        pOutput.m_246326_(ModBlocks.STUDDED_DIAGOLD.get());
+                        pOutput.m_246326_(ModBlocks.DIAGOLD_BRICKS.get());
+                        pOutput.m_246326_(ModBlocks.DIAGOLD_BRICK_SLAB.get());
+                        pOutput.m_246326_(ModBlocks.DIAGOLD_DOOR.get());
+                        pOutput.m_246326_(ModBlocks.DIAGOLD_TRAPDOOR.get());
 
                     }).m_257652_());
     /**
