@@ -175,7 +175,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * is always a single item and pCount is the number of results per input.
      */
     public static SingleItemRecipeBuilder stoneCutting(ItemLike pIngredient, RecipeCategory pCategory, ItemLike pResult, int pCount) {
-        return new SingleItemRecipeBuilder(pCategory, RecipeSerializer.f_44095_, Ingredient.m_43929_(new ItemLike[]{pIngredient}), pResult, pCount);
+        return new SingleItemRecipeBuilder(pCategory, RecipeSerializer.f_44095_, Ingredient.m_43929_(pIngredient), pResult, pCount);
     }
 
     /**
@@ -194,14 +194,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * material would collide with this one.
      */
     protected static void door(Consumer<FinishedRecipe> pFinishedRecipeConsumer, ItemLike pDoor, ItemLike pMaterial) {
-        m_176670_(pDoor, Ingredient.m_43929_(new ItemLike[]{pMaterial})).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pDoor) + "_from_" + m_176632_(pMaterial));
+        m_176670_(pDoor, Ingredient.m_43929_(pMaterial)).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pDoor) + "_from_" + m_176632_(pMaterial));
     }
 
     /**
      * The trapdoor id follows the same pattern as door, so the same collision rule applies.
      */
     protected static void trapDoor(Consumer<FinishedRecipe> pFinishedRecipeConsumer, ItemLike pTrapdoor, ItemLike pMaterial) {
-        m_176720_(pTrapdoor, Ingredient.m_43929_(new ItemLike[]{pMaterial})).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pTrapdoor) + "_from_" + m_176632_(pMaterial));
+        m_176720_(pTrapdoor, Ingredient.m_43929_(pMaterial)).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pTrapdoor) + "_from_" + m_176632_(pMaterial));
     }
 
     /**
@@ -209,7 +209,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * full block, not a cut or slab form.
      */
     protected static void m_246382_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, RecipeCategory pCategory, ItemLike pWall, ItemLike pMaterial) {
-        m_245864_(pCategory, pWall, Ingredient.m_43929_(new ItemLike[]{pMaterial})).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pWall) + "_from_" + m_176632_(pMaterial));
+        m_245864_(pCategory, pWall, Ingredient.m_43929_(pMaterial)).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pWall) + "_from_" + m_176632_(pMaterial));
     }
 
     /**
@@ -217,14 +217,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * stonecutter slab recipes, which use "_scfrom_".
      */
     protected static void m_246658_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, RecipeCategory pCategory, ItemLike pSlab, ItemLike pMaterial) {
-        m_247552_(pCategory, pSlab, Ingredient.m_43929_(new ItemLike[]{pMaterial})).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pSlab) + "_from_" + m_176632_(pMaterial));
+        m_247552_(pCategory, pSlab, Ingredient.m_43929_(pMaterial)).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pSlab) + "_from_" + m_176632_(pMaterial));
     }
 
     /**
      * Unlike the wall and slab helpers, this takes no category argument.
      */
     protected static void stair(Consumer<FinishedRecipe> pFinishedRecipeConsumer, ItemLike pStairs, ItemLike pMaterial) {
-        m_176710_(pStairs, Ingredient.m_43929_(new ItemLike[]{pMaterial})).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pStairs) + "_from_" + m_176632_(pMaterial));
+        m_176710_(pStairs, Ingredient.m_43929_(pMaterial)).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "sookiscustomblocks:" + m_176632_(pStairs) + "_from_" + m_176632_(pMaterial));
     }
 
 
