@@ -103,8 +103,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // 18.
         stoneCutter(pWriter, ModBlocks.GOLD_BRICK_SLAB.get(), RecipeCategory.BUILDING_BLOCKS, Items.f_41912_, 18);
         stoneCutter(pWriter, ModBlocks.GOLD_BRICK_SLAB.get(), RecipeCategory.BUILDING_BLOCKS, ModBlocks.GOLD_BRICKS.get(), 2);
-        // This duplicates line 91 as a crafting recipe. It is kept apart from it only by the id
-        // infix.
+        // This duplicates the stonecutter recipe above as a crafting recipe. It is kept apart from
+        // it only by the id infix.
         m_246658_(pWriter, RecipeCategory.BUILDING_BLOCKS, ModBlocks.GOLD_BRICK_SLAB.get(), ModBlocks.GOLD_BRICKS.get());
 
         // The shaped recipe uses only the left column. Its unlock trigger is tied to the full
