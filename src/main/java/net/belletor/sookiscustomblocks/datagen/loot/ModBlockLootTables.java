@@ -9,7 +9,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
@@ -69,8 +68,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
      * drops the block itself. No block in this class calls it.
      */
     protected LootTable.Builder createCopperLikeOreDrops(Block pBlock, Item item) {
-        // The double cast only satisfies the generic parameter type; it does not change the entry.
-        return m_247502_(pBlock, (LootPoolEntryContainer.Builder)(Object)
+        return m_247502_(pBlock,
                 m_246108_(pBlock, LootItem.m_79579_(item)
                         .m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(2.0F, 5.0F)))
                         .m_79078_(ApplyBonusCount.m_79915_(Enchantments.f_44987_))));
